@@ -36,12 +36,12 @@ public class MyPurchasingObserver extends BasePurchasingObserver {
 	
 	@Override
 	public void onSdkAvailable(final boolean isSandboxMode) {
-		System.out.println("IAPPurchasingObserver"+"onSdkAvailable: isSandboxMode: " + isSandboxMode);
+		System.out.println(TAG + "onSdkAvailable: isSandboxMode: " + isSandboxMode);
 	}
 	
     @Override
     public void onGetUserIdResponse(final GetUserIdResponse response) {
-        System.out.println("IAPPurchasingObserver"+"onGetUserIdResponse: requestId (" + response.getRequestId()
+        System.out.println(TAG + "onGetUserIdResponse: requestId (" + response.getRequestId()
                 + ") userIdRequestStatus: " + response.getUserIdRequestStatus() + ")");
 
         final GetUserIdResponse.GetUserIdRequestStatus status = response.getUserIdRequestStatus();
@@ -51,14 +51,14 @@ public class MyPurchasingObserver extends BasePurchasingObserver {
                 // This value is replaced on every successful response. It is left unchanged on
                 // FAILED, so it stays null until the first success.
                 currentUserID = response.getUserId();
-                System.out.println("IAPPurchasingObserver"+"onGetUserIdResponse: save userId (" + currentUserID + ") as current user");
+                System.out.println(TAG + "onGetUserIdResponse: save userId (" + currentUserID + ") as current user");
 
                 // The start offset is always BEGINNING, so each successful user-id response asks
                 // for the whole purchase history again, not only changes since last time.
                 PurchasingManager.initiatePurchaseUpdatesRequest(getPersistedOffset());
                 break;
             case FAILED:
-                System.out.println("IAPPurchasingObserver"+"onGetUserIdResponse: FAILED");
+                System.out.println(TAG + "onGetUserIdResponse: FAILED");
                 break;
         }
     }
@@ -75,14 +75,14 @@ public class MyPurchasingObserver extends BasePurchasingObserver {
             case SUCCESSFUL_WITH_UNAVAILABLE_SKUS:
                 // Skus that you can not use
                 for (final String sku : response.getUnavailableSkus()) {
-                    System.out.println("IAPPurchasingObserver"+"Unavailable SKU:" + sku);
+                    System.out.println(TAG + "Unavailable SKU:" + sku);
                 }
                 // falls through to report the available items
             case SUCCESSFUL:
                 final Map<String, Item> items = response.getItemData();
                 for (final String key : items.keySet()) {
                     final Item i = items.get(key);
-                    System.out.println("IAPPurchasingObserver"+String.format("Item: %s\n Type: %s\n SKU: %s\n Price: %s\n Description: %s\n", i.getTitle(),
+                    System.out.println(TAG + String.format("Item: %s\n Type: %s\n SKU: %s\n Price: %s\n Description: %s\n", i.getTitle(),
                             i.getItemType(), i.getSku(), i.getPrice(), i.getDescription()));
 
 						// Items go to the static MyNativeActivity.mActivity, which must already be
@@ -93,7 +93,7 @@ public class MyPurchasingObserver extends BasePurchasingObserver {
 
                 break;
             case FAILED:
-                System.out.println("IAPPurchasingObserver"+"ItemDataRequestStatus: FAILED");
+                System.out.println(TAG + "ItemDataRequestStatus: FAILED");
                 break;
         }
     }
@@ -111,7 +111,7 @@ public class MyPurchasingObserver extends BasePurchasingObserver {
             final String sku = receipt.getSku();
             final String token = receipt.getPurchaseToken();
            
-            System.out.println("IAPPurchasingObserver"+" Bought: " + sku);
+            System.out.println(TAG + " Bought: " + sku);
             // The purchase token is passed third and the second argument is always an empty
             // string.
             MyNativeActivity.mActivity.BoughtProductQueueAdd(sku, "", token);
