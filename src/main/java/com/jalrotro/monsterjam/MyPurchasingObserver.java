@@ -107,7 +107,6 @@ public class MyPurchasingObserver extends BasePurchasingObserver {
         // log line or callback.
         if (status == PurchaseResponse.PurchaseRequestStatus.SUCCESSFUL){
             final Receipt receipt = response.getReceipt();
-            receipt.getItemType();
             final String sku = receipt.getSku();
             final String token = receipt.getPurchaseToken();
            

@@ -2,8 +2,6 @@
 package com.amazon.inapp.purchasing;
 public class Receipt {
     public String sku, purchaseToken;
-    public Item.ItemType itemType;
     public String getSku() { return sku; }
     public String getPurchaseToken() { return purchaseToken; }
-    public Item.ItemType getItemType() { return itemType; }
 }
